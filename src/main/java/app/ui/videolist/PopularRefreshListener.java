@@ -1,0 +1,26 @@
+package app.ui.videolist;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ElriNix.hotstartvshows.ui.ElriNix_MainActivity;
+
+import java.util.Collections;
+
+public class PopularRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
+
+    public final PopularFragment fragment;
+
+    public PopularRefreshListener(PopularFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Reorders only the items already loaded, then stops the spinner and requests the page
+        // after the last one parsed successfully.
+        Collections.shuffle(ElriNix_MainActivity.popularVideos);;
+        fragment.swipeRefreshLayout.setRefreshing(false);
+        PopularFragment.loadPage(fragment, fragment.page+1);
+
+    }
+}

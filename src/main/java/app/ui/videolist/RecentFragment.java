@@ -1,0 +1,119 @@
+package app.ui.videolist;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ElriNix.hotstartvshows.ui.ElriNix_MainActivity;
+import com.hotstar.smarthoststar.livetv.freetvshows.freehd.tvlive_tips.sonysab.netfix.freehd.startv.hotstar.R;
+
+import app.shows.ui.adapter.RecentAdapter;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+
+public class RecentFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+
+    public RecentPageListener pageListener;
+    /**
+     * Static so the response listener can reach it. Each onCreateView replaces it with an adapter
+     * over the shared recentVideos list.
+     */
+    public static RecentAdapter adapter;
+
+    /**
+     * Counts successfully parsed pages. Requests always ask for page + 1, so the first request is
+     * for page 1.
+     */
+    public int page=0;
+    public int visibleItemCount,totalItemCount,firstVisibleItem;
+    /**
+     * Set by a user drag and cleared once an end-of-list load is attempted.
+     */
+    public Boolean loading=false;
+
+    public ProgressBar progressBar;
+
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    @Override
+    public void U() {
+        super.U();
+        pageListener = null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_recent, container, false);
+
+        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_video_lists);
+        progressBar=(ProgressBar)rootView.findViewById(R.id.progress);
+        recyclerView=(RecyclerView)rootView.findViewById(R.id.rv_recent);
+
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+
+        adapter=new RecentAdapter(c(), ElriNix_MainActivity.recentVideos);
+        // Two items per row.
+        GridLayoutManager layoutManager=new GridLayoutManager(c(),2);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+
+        swipeRefreshLayout.setOnRefreshListener(new RecentRefreshListener(this));
+        recyclerView.a(new RecentScrollListener(this, layoutManager));
+
+
+
+        return rootView;
+    }
+
+    // Accessors used by the listener classes
+    public static boolean hasNetwork(RecentFragment fragment){
+        return fragment.isOnline();
+    }
+    public static void loadPage(RecentFragment fragment, int page){
+        fragment.fetchPage(page);
+    }
+
+    /**
+     * Nothing here tracks a request in flight. A refresh and a scroll made before the first
+     * response both ask for the same page number.
+     */
+    public final void fetchPage(final int page){
+
+        // The page number sits between base and suffix; page 3 gives baseUrl + "3" +
+        // recentUrlSuffix.
+        final String url = ElriNix_MainActivity.baseUrl+page+ElriNix_MainActivity.recentUrlSuffix;
+        progressBar.setVisibility(View.VISIBLE);
+        // A new Volley queue is built on every call.
+        RequestQueue rq=Volley.newRequestQueue(c());
+        JsonArrayRequest jsonobj=new JsonArrayRequest(Request.Method.GET, url, null,
+                new RecentResponseListener(this), new RecentErrorListener(this));
+        rq.add(jsonobj);
+
+    }
+
+    public final boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) c().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Checks for null first, so isConnected is only called when an active network exists.
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+
+    /**
+     * An empty interface; it is only held in pageListener.
+     */
+    public interface RecentPageListener {
+    }
+}

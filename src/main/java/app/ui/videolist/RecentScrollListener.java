@@ -1,0 +1,48 @@
+package app.ui.videolist;
+
+import android.widget.AbsListView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecentScrollListener extends RecyclerView.OnScrollListener {
+
+    public final RecentFragment fragment;
+    public final RecyclerView.LayoutManager layoutManager;
+
+    public RecentScrollListener(RecentFragment fragment, RecyclerView.LayoutManager layoutManager) {
+        this.fragment = fragment;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        // Only a user drag sets loading, so scrolling without a drag never triggers a fetch.
+        if(newState== AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) fragment.loading = true;
+
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+
+        fragment.visibleItemCount=layoutManager.e();
+        fragment.totalItemCount=layoutManager.j();
+        fragment.firstVisibleItem=((GridLayoutManager)layoutManager).G();
+
+        // After a user drag, load the next page once the end of the list is reached
+        if(fragment.loading&&fragment.visibleItemCount+fragment.firstVisibleItem==fragment.totalItemCount){
+            // Cleared before the fetch, so repeated onScrolled calls at the bottom issue at most
+            // one request per drag, or none when offline; the next drag sets it again.
+            fragment.loading=false;
+            if(!RecentFragment.hasNetwork(fragment)){
+                Toast.makeText(fragment.c(),"Please Check Internet Connection",Toast.LENGTH_SHORT).show();
+            }else
+                RecentFragment.loadPage(fragment,fragment.page+1);
+
+        }
+
+    }
+}
