@@ -49,8 +49,8 @@ public class PopularResponseListener implements Response.Listener<JSONArray> {
                 ElriNix_MainActivity.popularVideos.add(app);
 
             }
-            PopularFragment.adapter.d();
-            Log.e("all_video size", "" + ElriNix_MainActivity.recentVideos.size());
+            PopularFragment.adapter.notifyDataSetChanged();
+            Log.e("all_video size", "" + ElriNix_MainActivity.popularVideos.size());
             fragment.progressBar.setVisibility(View.GONE);
 
             // Reached only when every entry parsed, so on failure page stays the same and the

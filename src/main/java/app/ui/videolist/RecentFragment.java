@@ -50,8 +50,8 @@ public class RecentFragment extends Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
-    public void U() {
-        super.U();
+    public void onDetach() {
+        super.onDetach();
         pageListener = null;
     }
 
@@ -65,14 +65,14 @@ public class RecentFragment extends Fragment {
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
 
-        adapter=new RecentAdapter(c(), ElriNix_MainActivity.recentVideos);
+        adapter=new RecentAdapter(getContext(), ElriNix_MainActivity.recentVideos);
         // Two items per row.
-        GridLayoutManager layoutManager=new GridLayoutManager(c(),2);
+        GridLayoutManager layoutManager=new GridLayoutManager(getContext(),2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         swipeRefreshLayout.setOnRefreshListener(new RecentRefreshListener(this));
-        recyclerView.a(new RecentScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new RecentScrollListener(this, layoutManager));
 
 
 
@@ -98,7 +98,7 @@ public class RecentFragment extends Fragment {
         final String url = ElriNix_MainActivity.baseUrl+page+ElriNix_MainActivity.recentUrlSuffix;
         progressBar.setVisibility(View.VISIBLE);
         // A new Volley queue is built on every call.
-        RequestQueue rq=Volley.newRequestQueue(c());
+        RequestQueue rq=Volley.newRequestQueue(getContext());
         JsonArrayRequest jsonobj=new JsonArrayRequest(Request.Method.GET, url, null,
                 new RecentResponseListener(this), new RecentErrorListener(this));
         rq.add(jsonobj);
@@ -106,7 +106,7 @@ public class RecentFragment extends Fragment {
     }
 
     public final boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) c().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Checks for null first, so isConnected is only called when an active network exists.
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
     }

@@ -49,7 +49,7 @@ public class RecentResponseListener implements Response.Listener<JSONArray> {
                 ElriNix_MainActivity.recentVideos.add(app);
 
             }
-            RecentFragment.adapter.d();
+            RecentFragment.adapter.notifyDataSetChanged();
             Log.e("all_video size", "" + ElriNix_MainActivity.recentVideos.size());
             fragment.progressBar.setVisibility(View.GONE);
 

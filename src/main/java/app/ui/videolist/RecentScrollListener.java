@@ -28,9 +28,9 @@ public class RecentScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        fragment.visibleItemCount=layoutManager.e();
-        fragment.totalItemCount=layoutManager.j();
-        fragment.firstVisibleItem=((GridLayoutManager)layoutManager).G();
+        fragment.visibleItemCount=layoutManager.getChildCount();
+        fragment.totalItemCount=layoutManager.getItemCount();
+        fragment.firstVisibleItem=((GridLayoutManager)layoutManager).findFirstVisibleItemPosition();
 
         // After a user drag, load the next page once the end of the list is reached
         if(fragment.loading&&fragment.visibleItemCount+fragment.firstVisibleItem==fragment.totalItemCount){
@@ -38,7 +38,7 @@ public class RecentScrollListener extends RecyclerView.OnScrollListener {
             // one request per drag, or none when offline; the next drag sets it again.
             fragment.loading=false;
             if(!RecentFragment.hasNetwork(fragment)){
-                Toast.makeText(fragment.c(),"Please Check Internet Connection",Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(),"Please Check Internet Connection",Toast.LENGTH_SHORT).show();
             }else
                 RecentFragment.loadPage(fragment,fragment.page+1);
 

@@ -28,7 +28,7 @@ import app.main.core.common.AppListSuccessListener;
 import app.main.core.common.AppListErrorListener;
 import app.main.core.common.AppListRequest;
 import app.main.core.common.AppItem;
-import d.b.a.a.s;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class ElriNix_MoreAppActivity extends Activity {
                 null,
                 new AppListSuccessListener(this),
                 new AppListErrorListener(this));
-        s.a(this).a(appListRequest);
+        Volley.newRequestQueue(this).add(appListRequest);
     }
 
     public final void openStoreLink() {
