@@ -10,8 +10,6 @@ public class SmileyRating extends TextView {
 
     public enum d_2 { TERRIBLE, BAD, OKAY, GOOD, GREAT }
 
-    public int rating;
-
     public SmileyRating(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -21,7 +19,6 @@ public class SmileyRating extends TextView {
     }
 
     public void setRating(int rating, boolean animate) {
-        this.rating = rating;
         setText(d_2.values()[rating - 1] + " " + "★".repeat(rating));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public class MoreAppTest {
         return activity;
     }
 
-    Intent click(ElriNix_MoreAppActivity activity, android.view.View view) {
+    Intent click(ElriNix_MoreAppActivity activity, View view) {
         assertTrue(view.performClick());
         return shadowOf(activity).getNextStartedActivity();
     }
