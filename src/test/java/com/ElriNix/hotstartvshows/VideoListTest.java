@@ -83,17 +83,18 @@ public class VideoListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(firstOfPage1, ((TextView) list.getChildAt(0)).getText().toString().split("\n")[0]);
 
-        swipe(list, -600);
-        Screens.idleUntil(() -> page.getAsInt() == 2);
-        assertEquals(15, videos.size());
-
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        swipe(list, 200);
+        ShadowToast.reset();
+        swipe(list, -600);
         assertEquals("Please Check Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, progress.getVisibility());
+
         shadowOf(connectivity).setActiveNetworkInfo(online);
+        swipe(list, 200);
+        Screens.idleUntil(() -> page.getAsInt() == 2);
+        assertEquals(15, videos.size());
     }
 
     @Test
