@@ -1,6 +1,8 @@
 package app.ui.videolist;
 
 import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -16,7 +18,9 @@ public class PopularErrorListener implements Response.ErrorListener{
     @Override
     public void onErrorResponse(VolleyError error) {
 
-        // Only logs; page, loading and the progress bar are left unchanged.
+        // Page and loading are left unchanged, so the next refresh or scroll asks for the page again.
         Log.e("Volley Fail : ",""+error.getMessage());
+        fragment.progressBar.setVisibility(View.GONE);
+        Toast.makeText(fragment.getContext(),"Could not load videos",Toast.LENGTH_SHORT).show();
     }
 }

@@ -49,10 +49,18 @@ public class PopularFragment extends Fragment {
 
     public SwipeRefreshLayout swipeRefreshLayout;
 
+    public RequestQueue requestQueue;
+
     @Override
     public void onDetach() {
         super.onDetach();
         pageListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.stop();
     }
 
     @Override
@@ -64,6 +72,7 @@ public class PopularFragment extends Fragment {
         recyclerView=(RecyclerView)rootView.findViewById(R.id.rv_popular);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        requestQueue = Volley.newRequestQueue(getContext());
 
         adapter=new PopularAdapter(getContext(), ElriNix_MainActivity.popularVideos);
         // Two items per row.
@@ -88,20 +97,19 @@ public class PopularFragment extends Fragment {
     }
 
     /**
-     * Nothing here tracks a request in flight. A refresh and a scroll made before the first
-     * response both ask for the same page number.
+     * The progress bar shows while a request is in flight; a refresh or a scroll made meanwhile
+     * asks for nothing, so the same page number is not asked twice.
      */
     public final void fetchPage(final int page){
+        if (progressBar.getVisibility() == View.VISIBLE) return;
 
         // The page number sits between base and suffix; page 3 gives baseUrl + "3" +
         // popularUrlSuffix.
         final String url = ElriNix_MainActivity.baseUrl+page+ElriNix_MainActivity.popularUrlSuffix;
         progressBar.setVisibility(View.VISIBLE);
-        // A new Volley queue is built on every call.
-        RequestQueue rq= Volley.newRequestQueue(getContext());
         JsonArrayRequest jsonobj=new JsonArrayRequest(Request.Method.GET, url, null,
                 new PopularResponseListener(this), new PopularErrorListener(this));
-        rq.add(jsonobj);
+        requestQueue.add(jsonobj);
 
     }
 

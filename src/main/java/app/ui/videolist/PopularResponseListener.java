@@ -53,13 +53,16 @@ public class PopularResponseListener implements Response.Listener<JSONArray> {
             Log.e("all_video size", "" + ElriNix_MainActivity.popularVideos.size());
             fragment.progressBar.setVisibility(View.GONE);
 
-            // Reached only when every entry parsed, so on failure page stays the same and the
-            // progress bar stays visible.
             fragment.page++;
 
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("fetchfail", e.getMessage());
+            // The entries before the broken one are shown and the page counts as read, so the
+            // next fetch does not add them again.
+            PopularFragment.adapter.notifyDataSetChanged();
+            fragment.progressBar.setVisibility(View.GONE);
+            fragment.page++;
         }
     }
 }

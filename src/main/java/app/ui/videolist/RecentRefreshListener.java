@@ -16,9 +16,10 @@ public class RecentRefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public void onRefresh() {
-        // Reorders only the items already loaded, then stops the spinner and requests the page
-        // after the last one parsed successfully.
+        // Reorders and redraws only the items already loaded, then stops the spinner and requests
+        // the next page.
         Collections.shuffle(ElriNix_MainActivity.recentVideos);
+        RecentFragment.adapter.notifyDataSetChanged();
         fragment.swipeRefreshLayout.setRefreshing(false);
         RecentFragment.loadPage(fragment, fragment.page+1);
 

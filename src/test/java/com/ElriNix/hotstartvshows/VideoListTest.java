@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ElriNix.hotstartvshows.hotstarguide.Hotstar_MainActivity;
 import com.ElriNix.hotstartvshows.ui.ElriNix_MainActivity;
+import com.android.volley.NetworkDispatcher;
 import com.hotstar.smarthoststar.livetv.freetvshows.freehd.tvlive_tips.sonysab.netfix.freehd.startv.hotstar.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -64,6 +65,11 @@ public class VideoListTest {
 
     /** A finger moved down the view by distance pixels from its top, or up from its bottom. */
     void swipe(View view, int distance) {
+        touch(view, distance);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    void touch(View view, int distance) {
         long time = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = distance > 0 ? 5 : view.getHeight() - 5;
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -72,7 +78,11 @@ public class VideoListTest {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 210, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The network threads of every Volley queue started so far and not stopped. */
+    static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 
     void pagesLoad(View swipeLayout, RecyclerView list, List<VideoItem> videos, IntSupplier page,
@@ -82,6 +92,7 @@ public class VideoListTest {
         assertEquals(10, videos.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(firstOfPage1, ((TextView) list.getChildAt(0)).getText().toString().split("\n")[0]);
+        long threads = volleyThreads();
 
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -91,10 +102,18 @@ public class VideoListTest {
         assertEquals("Please Check Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, progress.getVisibility());
 
+        // Pulled back past its top while still offline, the list refreshes once the connection is
+        // back; a drag to the end before the answer does not ask for page 2 a second time.
+        touch(list, 600);
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        swipe(list, 200);
-        Screens.idleUntil(() -> page.getAsInt() == 2);
+        while (progress.getVisibility() != View.VISIBLE) shadowOf(Looper.getMainLooper()).runOneTask();
+        swipe(list, -600);
+        Screens.idleUntil(() -> page.getAsInt() >= 2);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, page.getAsInt());
         assertEquals(15, videos.size());
+        assertEquals(threads, volleyThreads());
     }
 
     @Test
@@ -111,11 +130,17 @@ public class VideoListTest {
     }
 
     @Test
-    public void aPageWithABrokenEntryLeavesThePageAsItWas() throws Exception {
+    public void aBrokenEntryOrAFailedFetchEndsTheLoad() throws Exception {
         launch("src/test/data");
         swipe(popular.swipeRefreshLayout, 600);
-        Screens.idleUntil(() -> ElriNix_MainActivity.popularVideos.size() == 2);
-        assertEquals(0, popular.page);
-        assertEquals(View.VISIBLE, popular.progressBar.getVisibility());
+        // Page 1 breaks at its second entry; the list it leaves fits the screen, so page 2 follows.
+        Screens.idleUntil(() -> popular.page == 2);
+        assertEquals(2, ElriNix_MainActivity.popularVideos.size());
+        assertEquals(View.GONE, popular.progressBar.getVisibility());
+
+        server.stop(0);
+        swipe(popular.swipeRefreshLayout, 600);
+        Screens.idleUntil(() -> "Could not load videos".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, popular.progressBar.getVisibility());
     }
 }
