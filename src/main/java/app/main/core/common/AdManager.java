@@ -9,11 +9,10 @@ import com.ElriNix.hotstartvshows.MoreApp.ElriNix_MoreAppActivity;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-
-import d.e.b.b.a.AdRequest;
-import d.e.b.b.a.AdSize;
 
 /**
  * Loads and shows the app's ads: one interstitial at a time, banners and native ads.
@@ -54,7 +53,7 @@ public class AdManager {
 
     public void showBannerAd(Activity activity, LinearLayout container) {
         AdView adView = new AdView(activity);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(ElriNix_MoreAppActivity.adUnitId);
         adView.loadAd(new AdRequest.Builder().build());
         container.addView(adView);

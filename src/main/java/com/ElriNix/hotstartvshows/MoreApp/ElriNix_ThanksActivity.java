@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.hotstar.smarthoststar.livetv.freetvshows.freehd.tvlive_tips.sonysab.netfix.freehd.startv.hotstar.R;
 
 import app.main.core.common.AdManager;
 import app.main.core.common.BannerAdListener;
 import app.main.core.common.FinishClickListener;
-import d.e.b.b.a.AdRequest;
-import d.e.b.b.a.AdSize;
 
 /**
  * Last screen. Back calls finishAffinity, which closes every activity below this one in the task.
@@ -37,7 +37,7 @@ public class ElriNix_ThanksActivity extends Activity {
     public final void setupBanner() {
         bannerContainer = findViewById(R.id.banner_container7);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.BANNER);
         // Reads the static adUnitId from the more-apps screen, which is an empty string until
         // something assigns it.
         adView.setAdUnitId(ElriNix_MoreAppActivity.adUnitId);

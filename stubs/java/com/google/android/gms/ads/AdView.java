@@ -9,9 +9,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import d.e.b.b.a.AdRequest;
-import d.e.b.b.a.AdSize;
-
 public class AdView extends TextView {
 
     public AdListener adListener;

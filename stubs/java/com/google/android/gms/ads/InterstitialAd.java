@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import d.e.b.b.a.AdRequest;
-
 public class InterstitialAd {
 
     public AdListener adListener;

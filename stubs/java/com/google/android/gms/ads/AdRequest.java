@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads request, under the name its callers use.
-package d.e.b.b.a;
+// Stand-in for the Google Mobile Ads request.
+package com.google.android.gms.ads;
 
 public class AdRequest {
 
