@@ -1,5 +1,5 @@
 // Stand-in for the SmileyRating widget: a small rating view that shows its rating as a word and
-// stars. d_2 is the rating type under the name its callers use.
+// stars.
 package com.hsalf.smileyrating;
 
 import android.content.Context;
@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 public class SmileyRating extends TextView {
 
-    public enum d_2 { TERRIBLE, BAD, OKAY, GOOD, GREAT }
+    public enum Type { TERRIBLE, BAD, OKAY, GOOD, GREAT }
 
     public SmileyRating(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setRating(d_2 type, boolean animate) {
+    public void setRating(Type type, boolean animate) {
         setRating(type.ordinal() + 1, animate);
     }
 
     public void setRating(int rating, boolean animate) {
-        setText(d_2.values()[rating - 1] + " " + "★".repeat(rating));
+        setText(Type.values()[rating - 1] + " " + "★".repeat(rating));
     }
 }

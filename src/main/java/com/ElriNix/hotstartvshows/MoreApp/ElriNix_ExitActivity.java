@@ -42,7 +42,7 @@ public class ElriNix_ExitActivity extends Activity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         smileyRating =  dialog.findViewById(R.id.smile_rating);
-        smileyRating.setRating(SmileyRating.d_2.GREAT, true);
+        smileyRating.setRating(SmileyRating.Type.GREAT, true);
         smileyRating.setRating(5, true);
 
         dialog.findViewById(R.id.btn_exit).setOnClickListener(new ExitDialogButtonListener(this ,dialog));
