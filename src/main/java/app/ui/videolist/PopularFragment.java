@@ -67,9 +67,9 @@ public class PopularFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_popular, container, false);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_video_list);
-        progressBar=(ProgressBar)rootView.findViewById(R.id.progress);
-        recyclerView=(RecyclerView)rootView.findViewById(R.id.rv_popular);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_video_list);
+        progressBar=rootView.findViewById(R.id.progress);
+        recyclerView=rootView.findViewById(R.id.rv_popular);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         requestQueue = Volley.newRequestQueue(getContext());

@@ -67,9 +67,9 @@ public class RecentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recent, container, false);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_video_lists);
-        progressBar=(ProgressBar)rootView.findViewById(R.id.progress);
-        recyclerView=(RecyclerView)rootView.findViewById(R.id.rv_recent);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_video_lists);
+        progressBar=rootView.findViewById(R.id.progress);
+        recyclerView=rootView.findViewById(R.id.rv_recent);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         requestQueue = Volley.newRequestQueue(getContext());

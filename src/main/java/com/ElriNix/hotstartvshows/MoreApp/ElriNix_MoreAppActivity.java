@@ -11,13 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.ads.NativeAdLayout;
 import com.hotstar.smarthoststar.livetv.freetvshows.freehd.tvlive_tips.sonysab.netfix.freehd.startv.hotstar.R;
 
 import app.main.core.common.AdManager;
@@ -139,8 +137,8 @@ public class ElriNix_MoreAppActivity extends Activity {
     public final void loadNativeAds() {
         // Preloads first, then fills the native placeholder.
         AdManager.getInstance().preloadAds(this);
-        AdManager.getInstance().showNativeAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder2),
-                (NativeAdLayout) findViewById(R.id.native_ad_container));
+        AdManager.getInstance().showNativeAd(this, findViewById(R.id.fl_adplaceholder2),
+                findViewById(R.id.native_ad_container));
     }
 
     @SuppressLint("ResourceType")

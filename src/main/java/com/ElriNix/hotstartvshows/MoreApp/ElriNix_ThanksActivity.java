@@ -2,10 +2,8 @@ package com.ElriNix.hotstartvshows.MoreApp;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -28,8 +26,8 @@ public class ElriNix_ThanksActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thnks);
         setupBanner();
-        AdManager.getInstance().showNativeAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder),
-                (NativeAdLayout) findViewById(R.id.native_ad_containerss));
+        AdManager.getInstance().showNativeAd(this, findViewById(R.id.fl_adplaceholder),
+                findViewById(R.id.native_ad_containerss));
         findViewById(R.id.finishbtn).setOnClickListener(new FinishClickListener(this));
     }
 

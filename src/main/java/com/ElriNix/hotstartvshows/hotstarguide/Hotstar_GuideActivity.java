@@ -1,14 +1,11 @@
 package com.ElriNix.hotstartvshows.hotstarguide;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.hotstar.smarthoststar.livetv.freetvshows.freehd.tvlive_tips.sonysab.netfix.freehd.startv.hotstar.R;
 
 import app.main.core.common.AdManager;
@@ -150,8 +147,8 @@ public class Hotstar_GuideActivity extends AppCompatActivity {
 
     public final void loadAds() {
         // Shows the banner first, then fills the native ad placeholder.
-        AdManager.getInstance().showBannerAd(this, (LinearLayout) findViewById(R.id.banner_container1));
-        AdManager.getInstance().showNativeAd(this, (FrameLayout) findViewById(R.id.fl_adplaceholder2),
-                (NativeAdLayout) findViewById(R.id.native_ad_container));
+        AdManager.getInstance().showBannerAd(this, findViewById(R.id.banner_container1));
+        AdManager.getInstance().showNativeAd(this, findViewById(R.id.fl_adplaceholder2),
+                findViewById(R.id.native_ad_container));
     }
 }

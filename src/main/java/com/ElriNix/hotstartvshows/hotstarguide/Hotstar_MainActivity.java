@@ -3,7 +3,6 @@ package com.ElriNix.hotstartvshows.hotstarguide;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,7 +53,7 @@ public class Hotstar_MainActivity extends AppCompatActivity implements View.OnCl
     }
 
     public final void showBanner() {
-        AdManager.getInstance().showBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdManager.getInstance().showBannerAd(this, findViewById(R.id.banner_container));
         // Preloading runs at creation, before any menu tap calls showInterstitial.
         AdManager.getInstance().preloadAds(this);
     }
