@@ -18,7 +18,7 @@ public class PopularRefreshListener implements SwipeRefreshLayout.OnRefreshListe
     public void onRefresh() {
         // Reorders and redraws only the items already loaded, then stops the spinner and requests
         // the next page.
-        Collections.shuffle(ElriNix_MainActivity.popularVideos);;
+        Collections.shuffle(ElriNix_MainActivity.popularVideos);
         PopularFragment.adapter.notifyDataSetChanged();
         fragment.swipeRefreshLayout.setRefreshing(false);
         PopularFragment.loadPage(fragment, fragment.page+1);

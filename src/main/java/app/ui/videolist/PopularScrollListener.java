@@ -1,6 +1,5 @@
 package app.ui.videolist;
 
-import android.widget.AbsListView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +19,7 @@ public class PopularScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Only a user drag sets loading, so scrolling without a drag never triggers a fetch.
-        if(newState== AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) fragment.loading = true;
+        if(newState== RecyclerView.SCROLL_STATE_DRAGGING) fragment.loading = true;
 
     }
 

@@ -26,6 +26,7 @@ import app.main.core.common.AppListSuccessListener;
 import app.main.core.common.AppListErrorListener;
 import app.main.core.common.AppListRequest;
 import app.main.core.common.AppItem;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public class ElriNix_MoreAppActivity extends Activity {
         // appListUrl must already carry the debug parameter. onCreate appends it before setupViews
         // calls this.
         AppListRequest appListRequest = new AppListRequest(this,
-                1,
+                Request.Method.POST,
                 appListUrl,
                 null,
                 new AppListSuccessListener(this),
@@ -109,7 +110,7 @@ public class ElriNix_MoreAppActivity extends Activity {
     }
 
     public final void openStoreLink() {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
     }
 
 
