@@ -107,9 +107,8 @@ public class PopularFragment extends Fragment {
         // popularUrlSuffix.
         final String url = ElriNix_MainActivity.baseUrl+page+ElriNix_MainActivity.popularUrlSuffix;
         progressBar.setVisibility(View.VISIBLE);
-        JsonArrayRequest jsonobj=new JsonArrayRequest(Request.Method.GET, url, null,
-                new PopularResponseListener(this), new PopularErrorListener(this));
-        requestQueue.add(jsonobj);
+        requestQueue.add(new JsonArrayRequest(Request.Method.GET, url, null,
+                new PopularResponseListener(this), new PopularErrorListener(this)));
 
     }
 

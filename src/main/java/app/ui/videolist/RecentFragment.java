@@ -107,9 +107,8 @@ public class RecentFragment extends Fragment {
         // recentUrlSuffix.
         final String url = ElriNix_MainActivity.baseUrl+page+ElriNix_MainActivity.recentUrlSuffix;
         progressBar.setVisibility(View.VISIBLE);
-        JsonArrayRequest jsonobj=new JsonArrayRequest(Request.Method.GET, url, null,
-                new RecentResponseListener(this), new RecentErrorListener(this));
-        requestQueue.add(jsonobj);
+        requestQueue.add(new JsonArrayRequest(Request.Method.GET, url, null,
+                new RecentResponseListener(this), new RecentErrorListener(this)));
 
     }
 
