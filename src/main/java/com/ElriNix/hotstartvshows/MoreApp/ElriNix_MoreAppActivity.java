@@ -21,7 +21,7 @@ import com.hotstar.smarthoststar.livetv.freetvshows.freehd.tvlive_tips.sonysab.n
 import app.main.core.common.AdManager;
 import app.main.core.common.StartClickListener;
 import app.main.core.common.InstallClickListener;
-import app.main.core.common.InstallClickListener2;
+import app.main.core.common.OpenMainClickListener;
 import app.main.core.common.AppListSuccessListener;
 import app.main.core.common.AppListErrorListener;
 import app.main.core.common.AppListRequest;
@@ -156,10 +156,10 @@ public class ElriNix_MoreAppActivity extends Activity {
 
         // Views are looked up after show(); the content view was set earlier, so they already
         // exist.
-        ImageView instoll = dialog.findViewById(R.id.instoll);
-        ImageView instoll1 = dialog.findViewById(R.id.instoll1);
-        instoll.setOnClickListener(new InstallClickListener(this));
-        instoll1.setOnClickListener(new InstallClickListener2(this));
+        ImageView installButton = dialog.findViewById(R.id.instoll);
+        ImageView startButton = dialog.findViewById(R.id.instoll1);
+        installButton.setOnClickListener(new InstallClickListener(this));
+        startButton.setOnClickListener(new OpenMainClickListener(this));
     }
 
     @Override

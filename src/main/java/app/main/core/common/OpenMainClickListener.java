@@ -6,11 +6,11 @@ import android.view.View;
 import com.ElriNix.hotstartvshows.MoreApp.ElriNix_MoreAppActivity;
 import com.ElriNix.hotstartvshows.ui.ElriNix_MainActivity;
 
-public class InstallClickListener2 implements View.OnClickListener {
+public class OpenMainClickListener implements View.OnClickListener {
 
     public final ElriNix_MoreAppActivity activity;
 
-    public InstallClickListener2(ElriNix_MoreAppActivity activity) {
+    public OpenMainClickListener(ElriNix_MoreAppActivity activity) {
         this.activity = activity;
     }
 
