@@ -40,9 +40,7 @@ public class ElriNix_ThanksActivity extends Activity {
         // something assigns it.
         adView.setAdUnitId(ElriNix_MoreAppActivity.adUnitId);
 
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         // adView is not added to bannerContainer here; the listener receives it together with this
         // activity.
         adView.setAdListener(new BannerAdListener(this, adView));
